@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.18.2's GoalSelector, not the game's code.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class GoalSelector {
+    public final Map<Goal, Integer> goals = new LinkedHashMap<>();
+
+    public void m_25352_(int priority, Goal goal) { goals.put(goal, priority); }
+}

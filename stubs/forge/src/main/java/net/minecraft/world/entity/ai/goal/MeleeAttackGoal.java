@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.18.2's MeleeAttackGoal, not the game's code.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.PathfinderMob;
+
+public class MeleeAttackGoal extends Goal {
+    protected final PathfinderMob f_25540_;
+
+    public MeleeAttackGoal(PathfinderMob mob, double speed, boolean followWithoutSight) { f_25540_ = mob; }
+
+    protected double m_6639_(LivingEntity target) { return f_25540_.m_20205_() + target.m_20205_(); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.18.2's ItemCooldowns, not the game's code.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ItemCooldowns {
+    public final Map<Item, Integer> cooldowns = new HashMap<>();
+
+    public void m_41524_(Item item, int ticks) { cooldowns.put(item, ticks); }
+}
