@@ -99,7 +99,7 @@ class EntityJobsTest {
         DamageSource explosion = new DamageSource("explosion");
         explosion.explosion = true;
         for (DamageSource ignored : List.of(DamageSource.f_19315_, explosion, DamageSource.f_19320_, new DamageSource("witherSkull")))
-            assertFalse(skeleton.m_6469_(ignored, 5), ignored.msgId);
+            assertFalse(skeleton.m_6469_(ignored, 5), ignored.m_19385_());
         assertTrue(level.entities.isEmpty(), "no summons above 200 health");
         assertTrue(skeleton.m_6469_(DamageSource.f_19312_, 850));
         assertEquals(150, skeleton.m_21223_());

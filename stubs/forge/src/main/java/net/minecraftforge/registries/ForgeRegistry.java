@@ -1,7 +1,6 @@
 // Stand-in for Forge 40's ForgeRegistry, not Forge's code.
 package net.minecraftforge.registries;
 
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -12,9 +11,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
     private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 
     ForgeRegistry(ResourceLocation name) { this.name = name; }
-
-    @Override
-    public ResourceLocation getRegistryName() { return name; }
 
     @Override
     public void register(V value) {
@@ -28,11 +24,5 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
     public V getValue(ResourceLocation key) { return entries.get(key); }
 
     @Override
-    public ResourceLocation getKey(V value) { return entries.containsValue(value) ? value.getRegistryName() : null; }
-
-    @Override
     public Set<ResourceLocation> getKeys() { return entries.keySet(); }
-
-    @Override
-    public Iterator<V> iterator() { return entries.values().iterator(); }
 }

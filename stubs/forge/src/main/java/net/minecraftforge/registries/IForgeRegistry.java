@@ -4,14 +4,10 @@ package net.minecraftforge.registries;
 import java.util.Set;
 import net.minecraft.resources.ResourceLocation;
 
-public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends Iterable<V> {
-    ResourceLocation getRegistryName();
-
+public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
     void register(V value);
 
     V getValue(ResourceLocation key);
-
-    ResourceLocation getKey(V value);
 
     Set<ResourceLocation> getKeys();
 }

@@ -6,7 +6,7 @@ public class DamageSource {
     public static final DamageSource f_19315_ = new DamageSource("fall");
     public static final DamageSource f_19320_ = new DamageSource("wither");
     public static final DamageSource f_19321_ = new DamageSource("anvil");
-    public final String msgId;
+    private final String msgId;
     public boolean explosion;
 
     public DamageSource(String msgId) { this.msgId = msgId; }
