@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1's class_2394 (ParticleEffect), not the game's code.
+package net.minecraft;
+
+public interface class_2394 {
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1's class_3414 (SoundEvent), not the game's code.
+package net.minecraft;
+
+public class class_3414 {
+    public final class_2960 id;
+
+    private class_3414(class_2960 id) {
+        this.id = id;
+    }
+
+    public static class_3414 method_47908(class_2960 id) {
+        return new class_3414(id);
+    }
+}
