@@ -18,7 +18,7 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class LivingEntity extends Entity {
-    public final AttributeSupplier attributes;
+    private final AttributeSupplier attributes;
     public final Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
     public final List<EquipmentSlot> brokenSlots = new ArrayList<>();
     private float health;

@@ -61,11 +61,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike, IForgeIt
             return this;
         }
 
-        public Properties m_41487_(int maxStackSize) {
-            this.maxStackSize = maxStackSize;
-            return this;
-        }
-
         public Properties m_41486_() {
             fireResistant = true;
             return this;
