@@ -72,7 +72,7 @@ public class DeepslateRubyOreBlock extends Block {
         double x = pos.m_123341_();
         double y = pos.m_123342_();
         double z = pos.m_123343_();
-        if (entity != null) {
+        if (entity != null && willHarvest) {
             // Index i-1 holds the chance tried at level i, so each higher level is tried with
             // lower odds.
             double[] chances = new double[]{0.25, 0.2, 0.15, 0.1, 0.05};

@@ -124,7 +124,8 @@ public class MysticoreBlock extends Block {
         double x = pos.m_123341_();
         double y = pos.m_123342_();
         double z = pos.m_123343_();
-        if(entity == null) return retval;
+        // A block that is not harvested (creative mode or a wrong tool) gives nothing.
+        if(entity == null || !willHarvest) return retval;
 
         // The orb is spawned before the 80% roll, so it drops on both outcomes, but only when
         // world.m_5776_() is false.
@@ -132,8 +133,10 @@ public class MysticoreBlock extends Block {
             world.m_7967_(new ExperienceOrb(world, x, y, z, 10));
 
         if(Math.random() < 0.8d) {  //! 80% chance of getting normal loot
-            if(lootTable.size() == 0) //* Initializing loot table
-                initLootTable();
+            synchronized (MysticoreBlock.class) {
+                if(lootTable.size() == 0) //* Initializing loot table
+                    initLootTable();
+            }
 
             // Three independent rolls, so up to three items drop.
             for(int i = 0; i < 3; i++) {

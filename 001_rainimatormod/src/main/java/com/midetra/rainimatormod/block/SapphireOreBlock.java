@@ -71,8 +71,9 @@ public class SapphireOreBlock extends Block {
         double x = pos.m_123341_();
         double y = pos.m_123342_();
         double z = pos.m_123343_();
-        // Without a player there is no held item to read, so only the base result applies.
-        if(entity == null) return retval;
+        // Without a player there is no held item to read, and a block that is not harvested
+        // (creative mode or a wrong tool) gives no bonus, so only the base result applies.
+        if(entity == null || !willHarvest) return retval;
 
         // Index i-1 holds the chance tried at level i, so each higher level is tried with lower
         // odds.

@@ -77,6 +77,17 @@ class BlockJobsTest {
                 bonus = !level.entities.isEmpty();
             }
             assertTrue(bonus);
+
+            // A Fortune pickaxe below tier 3 cannot harvest the ore, so it gives no bonus.
+            ItemStack weakFortunePickaxe = new ItemStack(RUBY_PICKAXE.get());
+            weakFortunePickaxe.m_41663_(Enchantments.f_44987_, 3);
+            player.m_8061_(EquipmentSlot.MAINHAND, weakFortunePickaxe);
+            for (int i = 0; i < 50; i++) {
+                level.entities.clear();
+                level.m_7731_(pos, state, 3);
+                ore.onDestroyedByPlayer(state, level, pos, player, ore.canHarvestBlock(state, level, pos, player), level.m_6425_(pos));
+                assertTrue(level.entities.isEmpty());
+            }
         });
     }
 
@@ -111,6 +122,15 @@ class BlockJobsTest {
             }
         }
         assertTrue(sawLoot && sawNothing);
+
+        // Broken by hand, so not harvested: no orb, loot or message.
+        level.entities.clear();
+        player.actionBarMessage = null;
+        player.m_8061_(EquipmentSlot.MAINHAND, ItemStack.f_41583_);
+        level.m_7731_(pos, state, 3);
+        block.onDestroyedByPlayer(state, level, pos, player, block.canHarvestBlock(state, level, pos, player), level.m_6425_(pos));
+        assertTrue(level.entities.isEmpty());
+        assertNull(player.actionBarMessage);
     }
 
     @Test
