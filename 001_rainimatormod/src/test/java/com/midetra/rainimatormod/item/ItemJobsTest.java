@@ -20,6 +20,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -60,6 +61,8 @@ class ItemJobsTest {
         assertEquals(1, full.m_21124_(MobEffects.f_19606_).m_19564_());
         assertTrue(wearing(level, set[0], set[1], set[2]).effects.isEmpty());
         assertTrue(wearing(new Level(true), set).effects.isEmpty());
+        for (Item piece : set)
+            assertEquals("minecraft:item.armor.equip_generic", ((ArmorItem) piece).material.m_7344_().location.toString());
     }
 
     @Test

@@ -16,7 +16,7 @@ public class ForgeRegistries {
     public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>(new ResourceLocation("sound_event"));
 
     static {
-        for (String id : new String[]{"entity.generic.hurt", "entity.generic.death", "entity.piglin.hurt", "entity.piglin.death"})
+        for (String id : new String[]{"entity.generic.hurt", "entity.generic.death", "entity.piglin.hurt", "entity.piglin.death", "item.armor.equip_generic"})
             SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(id)).setRegistryName(id));
     }
 }

@@ -52,7 +52,7 @@ public class SapphireArmorItem extends ArmorItem {
             @NotNull
             @Override
             public SoundEvent m_7344_() {
-                return Objects.requireNonNull(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")));
+                return Objects.requireNonNull(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic")));
             }
 
             @NotNull
@@ -82,8 +82,8 @@ public class SapphireArmorItem extends ArmorItem {
 
     @Override
     public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
-        // One texture path is returned for every slot and type.
-        return "midetra:textures/models/armor/sappries__layer_1.png";
+        // Leggings use the second armor layer; every other slot uses the first.
+        return slot == EquipmentSlot.LEGS ? "midetra:textures/models/armor/sappries__layer_2.png" : "midetra:textures/models/armor/sappries__layer_1.png";
     }
 
     @Override
