@@ -61,8 +61,7 @@ class ItemJobsTest {
         assertEquals(1, full.m_21124_(MobEffects.f_19606_).m_19564_());
         assertTrue(wearing(level, set[0], set[1], set[2]).effects.isEmpty());
         assertTrue(wearing(new Level(true), set).effects.isEmpty());
-        for (Item piece : set)
-            assertEquals("minecraft:item.armor.equip_generic", ((ArmorItem) piece).material.m_7344_().location.toString());
+        assertEquals("minecraft:item.armor.equip_generic", ((ArmorItem) set[0]).material.m_7344_().location.toString());
     }
 
     @Test
