@@ -51,7 +51,7 @@ public class MysticoreBlock extends Block {
     public MysticoreBlock() {
         super(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60918_(SoundType.f_56742_).m_60913_(25, 50).m_60999_().m_60982_((x, y, z) -> true).m_60991_((x, y, z) -> true));
         // FACING must be registered in m_7926_ before this default can be set on it.
-        m_49959_(((BlockState)(this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)));
+        m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
     }
 
     /**

@@ -166,9 +166,8 @@ public class ArcherEntity extends Monster {
         // summoned.
         SpawnGroupData retVal = super.m_6518_(world, difficulty, reason, livingdata, tag);
         // Companions are built on a ServerLevel, so any other accessor skips summoning entirely.
-        if(!(world instanceof ServerLevel))
+        if(!(world instanceof ServerLevel serverLevel))
             return retVal;
-        ServerLevel serverLevel = (ServerLevel) world;
         // Each branch draws a fresh Math.random(), so the chances chain: 0.1, then 0.9 × 0.1 =
         // 0.09, then 0.81 × 0.1 = 0.081. That is about 27.1% for a companion, and never more than
         // one per call.

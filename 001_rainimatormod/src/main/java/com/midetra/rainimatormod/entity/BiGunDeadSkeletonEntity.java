@@ -106,11 +106,10 @@ public class BiGunDeadSkeletonEntity extends Monster {
 
     @Override
     public boolean m_6469_(@NotNull DamageSource source, float amount) {
-        LivingEntity livingEntity = this;
         // This runs on every incoming hit, before the immunity checks below. While m_21223_() is
         // under 200, even a hit that is then ignored can still summon. Summons are made only on a
         // ServerLevel.
-        if (livingEntity.m_21223_() < 200 && f_19853_ instanceof ServerLevel) {
+        if (m_21223_() < 200 && f_19853_ instanceof ServerLevel) {
             // The draws chain: 0.2, then 0.8 × 0.2 = 0.16. So 36% of qualifying hits summon one
             // mob, and no hit summons two.
             if(Math.random() < 0.2){

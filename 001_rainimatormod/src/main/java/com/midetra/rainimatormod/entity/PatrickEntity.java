@@ -8,7 +8,6 @@ import java.util.Random;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.resources.ResourceLocation;
@@ -141,46 +140,46 @@ public class PatrickEntity extends Monster implements RangedAttackMob {
 			// Each check draws a fresh number. The patterns show with chances 0.2, 0.16, 0.128 and
 			// 0.1024, and about 41% of hits (0.8^4 = 0.4096) show none.
 			if (Math.random() < 0.2) {
-				this.f_19853_.m_7106_((ParticleOptions) (ModParticleTypes.YELLOWLIGHTING.get()), x, (y + 0.5),
+				this.f_19853_.m_7106_(ModParticleTypes.YELLOWLIGHTING.get(), x, (y + 0.5),
 						(z + 0.5), 0.0, 0.0, 0.0);
-				this.f_19853_.m_7106_((ParticleOptions) (ModParticleTypes.YELLOWLIGHTING.get()), (x + 0.5),
+				this.f_19853_.m_7106_(ModParticleTypes.YELLOWLIGHTING.get(), (x + 0.5),
 						(y + 1.5), z, 0.0, 0.0, 0.0);
-				this.f_19853_.m_7106_((ParticleOptions) (ModParticleTypes.YELLOWLIGHTING.get()), x, (y + 1),
+				this.f_19853_.m_7106_(ModParticleTypes.YELLOWLIGHTING.get(), x, (y + 1),
 						(z - 1), 0.0, 0.0, 0.0);
-				this.f_19853_.m_7106_((ParticleOptions) (ModParticleTypes.YELLOWLIGHTING.get()), (x - 1),
+				this.f_19853_.m_7106_(ModParticleTypes.YELLOWLIGHTING.get(), (x - 1),
 						(y + 2), z, 0.0, 0.0, 0.0);
 				break re;
 			}
 			if (Math.random() < 0.2) {
-				this.f_19853_.m_7106_((ParticleOptions) (ModParticleTypes.YELLOWLIGHTING.get()), (x + 1),
+				this.f_19853_.m_7106_(ModParticleTypes.YELLOWLIGHTING.get(), (x + 1),
 						(y + 0.5), (z + 1), 0.0, 0.0, 0.0);
-				this.f_19853_.m_7106_((ParticleOptions) (ModParticleTypes.YELLOWLIGHTING.get()), (x - 1),
+				this.f_19853_.m_7106_(ModParticleTypes.YELLOWLIGHTING.get(), (x - 1),
 						(y + 1.5), (z - 1), 0.0, 0.0, 0.0);
-				this.f_19853_.m_7106_((ParticleOptions) (ModParticleTypes.YELLOWLIGHTING.get()), (x - 0.5),
+				this.f_19853_.m_7106_(ModParticleTypes.YELLOWLIGHTING.get(), (x - 0.5),
 						(y + 1), (z + 1), 0.0, 0.0, 0.0);
-				this.f_19853_.m_7106_((ParticleOptions) (ModParticleTypes.YELLOWLIGHTING.get()), (x + 1),
+				this.f_19853_.m_7106_(ModParticleTypes.YELLOWLIGHTING.get(), (x + 1),
 						(y + 2), (z - 0.5), 0.0, 0.0, 0.0);
 				break re;
 			}
 			if (Math.random() < 0.2) {
-				this.f_19853_.m_7106_((ParticleOptions) (ModParticleTypes.YELLOWLIGHTING.get()), (x + 1),
+				this.f_19853_.m_7106_(ModParticleTypes.YELLOWLIGHTING.get(), (x + 1),
 						(y + 1), (z - 1), 0.0, 0.0, 0.0);
-				this.f_19853_.m_7106_((ParticleOptions) (ModParticleTypes.YELLOWLIGHTING.get()), (x - 1),
+				this.f_19853_.m_7106_(ModParticleTypes.YELLOWLIGHTING.get(), (x - 1),
 						(y + 2), (z + 1), 0.0, 0.0, 0.0);
-				this.f_19853_.m_7106_((ParticleOptions) (ModParticleTypes.YELLOWLIGHTING.get()), (x + 1),
+				this.f_19853_.m_7106_(ModParticleTypes.YELLOWLIGHTING.get(), (x + 1),
 						(y + 1.5), (z + 1), 0.0, 0.0, 0.0);
-				this.f_19853_.m_7106_((ParticleOptions) (ModParticleTypes.YELLOWLIGHTING.get()), (x - 1),
+				this.f_19853_.m_7106_(ModParticleTypes.YELLOWLIGHTING.get(), (x - 1),
 						(y + 0.5), (z - 1), 0.0, 0.0, 0.0);
 				break re;
 			}
 			if (Math.random() < 0.2) {
-				this.f_19853_.m_7106_((ParticleOptions) (ModParticleTypes.YELLOWLIGHTING.get()), x, (y + 1),
+				this.f_19853_.m_7106_(ModParticleTypes.YELLOWLIGHTING.get(), x, (y + 1),
 						(z - 0.5), 0.0, 0.0, 0.0);
-				this.f_19853_.m_7106_((ParticleOptions) (ModParticleTypes.YELLOWLIGHTING.get()), (x - 0.5),
+				this.f_19853_.m_7106_(ModParticleTypes.YELLOWLIGHTING.get(), (x - 0.5),
 						(y + 2), z, 0.0, 0.0, 0.0);
-				this.f_19853_.m_7106_((ParticleOptions) (ModParticleTypes.YELLOWLIGHTING.get()), x, (y + 0.5),
+				this.f_19853_.m_7106_(ModParticleTypes.YELLOWLIGHTING.get(), x, (y + 0.5),
 						(z + 1), 0.0, 0.0, 0.0);
-				this.f_19853_.m_7106_((ParticleOptions) (ModParticleTypes.YELLOWLIGHTING.get()), (x + 1),
+				this.f_19853_.m_7106_(ModParticleTypes.YELLOWLIGHTING.get(), (x + 1),
 						(y + 1.5), z, 0.0, 0.0, 0.0);
 			}
 		}
@@ -202,8 +201,8 @@ public class PatrickEntity extends Monster implements RangedAttackMob {
 			// The x and z offsets come from Mth.m_14072_ with bounds 1 and 4, each using a fresh
 			// Random. The yaw uses the world's random instead.
 			entityToSpawn.m_7678_(
-					this.m_20185_() + (double) Mth.m_14072_(new Random(), 1, 4), this.m_20186_(), this.m_20189_()
-							+ (double) Mth.m_14072_(new Random(), 1, 4),
+					this.m_20185_() + Mth.m_14072_(new Random(), 1, 4), this.m_20186_(), this.m_20189_()
+							+ Mth.m_14072_(new Random(), 1, 4),
 					world.m_5822_().nextFloat() * 360F, 0);
 			// The companion runs its own spawn setup as MOB_SUMMONED with no group data or tag
 			// before it is added. None of this happens unless the accessor is a ServerLevel.
@@ -229,12 +228,12 @@ public class PatrickEntity extends Monster implements RangedAttackMob {
 		PatrickEntityProjectile entityarrow = new PatrickEntityProjectile(ModEntities.PATRICK_PROJECTILE.get(), this,
 				this.f_19853_);
 		// The aim height is the target's m_20186_() plus m_20192_(), minus 1.1.
-		double d0 = target.m_20186_() + (double) target.m_20192_() - 1.1;
+		double d0 = target.m_20186_() + target.m_20192_() - 1.1;
 		double d1 = target.m_20185_() - this.m_20185_();
 		double d3 = target.m_20189_() - this.m_20189_();
 		// The vertical part gains 0.2 per unit of horizontal distance to arc the shot. With d1 = 6
 		// and d3 = 8 the distance is 10, which adds 2.0. Speed is fixed at 1.6 and spread at 12.
-		entityarrow.m_6686_(d1, d0 - entityarrow.m_20186_() + Math.sqrt(d1 * d1 + d3 * d3) * (double) 0.2F, d3, 1.6F, 12);
+		entityarrow.m_6686_(d1, d0 - entityarrow.m_20186_() + Math.sqrt(d1 * d1 + d3 * d3) * 0.2F, d3, 1.6F, 12);
 		this.f_19853_.m_7967_(entityarrow);
 	}
 }

@@ -140,8 +140,8 @@ public class PiglinCommanderEntity extends Monster {
 			MutatedEntity entityToSpawn = new MutatedEntity(ModEntities.MUTATED.get(), _level);
 			// The x and z offsets come from Mth.m_14072_ with bounds -2 and 2, each from a fresh
 			// Random. y stays at the commander's own height.
-			entityToSpawn.m_7678_(x + (double) Mth.m_14072_(new Random(), -2, 2), y,
-					z + (double) Mth.m_14072_(new Random(), -2, 2), world.m_5822_().nextFloat() * 360F, 0);
+			entityToSpawn.m_7678_(x + Mth.m_14072_(new Random(), -2, 2), y,
+					z + Mth.m_14072_(new Random(), -2, 2), world.m_5822_().nextFloat() * 360F, 0);
 			entityToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()),
 					MobSpawnType.MOB_SUMMONED, null, null);
 			world.m_7967_(entityToSpawn);
@@ -150,8 +150,8 @@ public class PiglinCommanderEntity extends Monster {
 			if (Math.random() < 0.4) {
 				ZombiePiglinArtEntity entityToSpawn1 = new ZombiePiglinArtEntity(ModEntities.ZOMBIEPIGLINART.get(),
 						_level);
-				entityToSpawn1.m_7678_(x + (double) Mth.m_14072_(new Random(), -2, 2), y,
-						z + (double) Mth.m_14072_(new Random(), -2, 2), world.m_5822_().nextFloat() * 360F, 0);
+				entityToSpawn1.m_7678_(x + Mth.m_14072_(new Random(), -2, 2), y,
+						z + Mth.m_14072_(new Random(), -2, 2), world.m_5822_().nextFloat() * 360F, 0);
 				entityToSpawn1.m_6518_(_level, world.m_6436_(entityToSpawn1.m_142538_()),
 						MobSpawnType.MOB_SUMMONED, null, null);
 				world.m_7967_(entityToSpawn1);

@@ -78,7 +78,7 @@ public class HerobrineDiamondPickaxeItem extends PickaxeItem {
                 context.m_43723_().m_5661_(new TranslatableComponent("item.midetra.herobrine_diamond_pickaxe.breakblock"), true);
             }
             if (context.m_43723_() instanceof Player) {
-                ((Player) context.m_43723_()).m_36335_().m_41524_(context.m_43722_().m_41720_(), 4800);
+                context.m_43723_().m_36335_().m_41524_(context.m_43722_().m_41720_(), 4800);
             }
         }
         return InteractionResult.SUCCESS;
