@@ -136,7 +136,7 @@ public class PatrickEntity extends Monster implements RangedAttackMob {
 		double y = this.m_20186_();
 		double z = this.m_20189_();
 		// At most one of the particle patterns is shown per hit
-		re: {
+		particles: {
 			// Each check draws a fresh number. The patterns show with chances 0.2, 0.16, 0.128 and
 			// 0.1024, and about 41% of hits (0.8^4 = 0.4096) show none.
 			if (Math.random() < 0.2) {
@@ -148,7 +148,7 @@ public class PatrickEntity extends Monster implements RangedAttackMob {
 						(z - 1), 0.0, 0.0, 0.0);
 				this.f_19853_.m_7106_(ModParticleTypes.YELLOWLIGHTING.get(), (x - 1),
 						(y + 2), z, 0.0, 0.0, 0.0);
-				break re;
+				break particles;
 			}
 			if (Math.random() < 0.2) {
 				this.f_19853_.m_7106_(ModParticleTypes.YELLOWLIGHTING.get(), (x + 1),
@@ -159,7 +159,7 @@ public class PatrickEntity extends Monster implements RangedAttackMob {
 						(y + 1), (z + 1), 0.0, 0.0, 0.0);
 				this.f_19853_.m_7106_(ModParticleTypes.YELLOWLIGHTING.get(), (x + 1),
 						(y + 2), (z - 0.5), 0.0, 0.0, 0.0);
-				break re;
+				break particles;
 			}
 			if (Math.random() < 0.2) {
 				this.f_19853_.m_7106_(ModParticleTypes.YELLOWLIGHTING.get(), (x + 1),
@@ -170,7 +170,7 @@ public class PatrickEntity extends Monster implements RangedAttackMob {
 						(y + 1.5), (z + 1), 0.0, 0.0, 0.0);
 				this.f_19853_.m_7106_(ModParticleTypes.YELLOWLIGHTING.get(), (x - 1),
 						(y + 0.5), (z - 1), 0.0, 0.0, 0.0);
-				break re;
+				break particles;
 			}
 			if (Math.random() < 0.2) {
 				this.f_19853_.m_7106_(ModParticleTypes.YELLOWLIGHTING.get(), x, (y + 1),
@@ -225,15 +225,15 @@ public class PatrickEntity extends Monster implements RangedAttackMob {
 
 	@Override
 	public void m_6504_(LivingEntity target, float velocity) {
-		PatrickEntityProjectile entityarrow = new PatrickEntityProjectile(ModEntities.PATRICK_PROJECTILE.get(), this,
+		PatrickEntityProjectile projectile = new PatrickEntityProjectile(ModEntities.PATRICK_PROJECTILE.get(), this,
 				this.f_19853_);
 		// The aim height is the target's m_20186_() plus m_20192_(), minus 1.1.
-		double d0 = target.m_20186_() + target.m_20192_() - 1.1;
-		double d1 = target.m_20185_() - this.m_20185_();
-		double d3 = target.m_20189_() - this.m_20189_();
-		// The vertical part gains 0.2 per unit of horizontal distance to arc the shot. With d1 = 6
-		// and d3 = 8 the distance is 10, which adds 2.0. Speed is fixed at 1.6 and spread at 12.
-		entityarrow.m_6686_(d1, d0 - entityarrow.m_20186_() + Math.sqrt(d1 * d1 + d3 * d3) * 0.2F, d3, 1.6F, 12);
-		this.f_19853_.m_7967_(entityarrow);
+		double targetY = target.m_20186_() + target.m_20192_() - 1.1;
+		double dx = target.m_20185_() - this.m_20185_();
+		double dz = target.m_20189_() - this.m_20189_();
+		// The vertical part gains 0.2 per unit of horizontal distance to arc the shot. With dx = 6
+		// and dz = 8 the distance is 10, which adds 2.0. Speed is fixed at 1.6 and spread at 12.
+		projectile.m_6686_(dx, targetY - projectile.m_20186_() + Math.sqrt(dx * dx + dz * dz) * 0.2F, dz, 1.6F, 12);
+		this.f_19853_.m_7967_(projectile);
 	}
 }

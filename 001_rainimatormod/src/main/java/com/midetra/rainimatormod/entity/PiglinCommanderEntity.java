@@ -148,13 +148,13 @@ public class PiglinCommanderEntity extends Monster {
 			// The second spawn draws its own offsets independently of the first, so nothing keeps
 			// the two escorts apart.
 			if (Math.random() < 0.4) {
-				ZombiePiglinArtEntity entityToSpawn1 = new ZombiePiglinArtEntity(ModEntities.ZOMBIEPIGLINART.get(),
+				ZombiePiglinArtEntity zombiePiglinArt = new ZombiePiglinArtEntity(ModEntities.ZOMBIEPIGLINART.get(),
 						_level);
-				entityToSpawn1.m_7678_(x + Mth.m_14072_(new Random(), -2, 2), y,
+				zombiePiglinArt.m_7678_(x + Mth.m_14072_(new Random(), -2, 2), y,
 						z + Mth.m_14072_(new Random(), -2, 2), world.m_5822_().nextFloat() * 360F, 0);
-				entityToSpawn1.m_6518_(_level, world.m_6436_(entityToSpawn1.m_142538_()),
+				zombiePiglinArt.m_6518_(_level, world.m_6436_(zombiePiglinArt.m_142538_()),
 						MobSpawnType.MOB_SUMMONED, null, null);
-				world.m_7967_(entityToSpawn1);
+				world.m_7967_(zombiePiglinArt);
 			}
 		}
 		return retval;

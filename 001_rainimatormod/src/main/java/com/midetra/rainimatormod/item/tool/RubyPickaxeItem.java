@@ -46,7 +46,7 @@ public class RubyPickaxeItem extends ItemBase {
 	@Override
 	public boolean m_7579_(ItemStack itemstack, @NotNull LivingEntity entity, @NotNull LivingEntity sourceentity) {
 		// Hitting an entity costs two durability, twice what mining costs.
-		itemstack.m_41622_(2, sourceentity, sourceentity2 -> sourceentity2.m_21166_(EquipmentSlot.MAINHAND));
+		itemstack.m_41622_(2, sourceentity, holder -> holder.m_21166_(EquipmentSlot.MAINHAND));
 		return true;
 	}
 
