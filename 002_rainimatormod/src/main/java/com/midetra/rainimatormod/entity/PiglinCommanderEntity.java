@@ -76,7 +76,7 @@ public class PiglinCommanderEntity extends MonsterEntityBase {
 		});
 		this.field_6201.method_6277(2, new class_1379(this, 1));
 		this.field_6185.method_6277(3, new class_1400(this, class_1657.class, false, false));
-		this.field_6185.method_6277(4, new class_1399(this, new Class[0]));
+		this.field_6185.method_6277(4, new class_1399(this));
 		this.field_6201.method_6277(5, new class_1376(this));
 		this.field_6201.method_6277(6, new class_1347(this));
 	}

@@ -27,7 +27,6 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1937;
-import net.minecraft.class_2400;
 import net.minecraft.class_2487;
 import net.minecraft.class_2960;
 import net.minecraft.class_3213;
@@ -85,7 +84,7 @@ public class PiglinKingZombieEntity extends MonsterEntityBase {
 		});
 		this.field_6201.method_6277(2, new class_1379(this, 1));
 		this.field_6185.method_6277(3, new class_1400(this, class_1657.class, false, false));
-		this.field_6185.method_6277(4, new class_1399(this, new Class[0]));
+		this.field_6185.method_6277(4, new class_1399(this));
 		this.field_6201.method_6277(5, new class_1376(this));
 		this.field_6201.method_6277(6, new class_1347(this));
 	}
@@ -134,7 +133,7 @@ public class PiglinKingZombieEntity extends MonsterEntityBase {
 			SoundUtil.playSound(level, x, y, z, new class_2960("midetra", "blackbone_skill"), 5, 1);
 		}
 		if (world instanceof class_3218 level) {
-			level.method_14199((class_2400) (Object) ModParticles.YELLOW_STARS, x, y, z, 100, 1, 2, 1, 1);
+			level.method_14199(ModParticles.YELLOW_STARS, x, y, z, 100, 1, 2, 1, 1);
 		}
 		// On difficulty field_5801, no music is scheduled at all.
 		if (world.method_8407() != class_1267.field_5801) {

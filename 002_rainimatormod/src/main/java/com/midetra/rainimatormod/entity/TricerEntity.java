@@ -96,12 +96,12 @@ public class TricerEntity extends MonsterEntityBase {
 
     @Override
     public class_3414 method_6011(class_1282 source) {
-        return (class_3414) class_7923.field_41172.method_10223(new class_2960("entity.generic.hurt"));
+        return class_7923.field_41172.method_10223(new class_2960("entity.generic.hurt"));
     }
 
     @Override
     public class_3414 method_6002() {
-        return (class_3414) class_7923.field_41172.method_10223(new class_2960("entity.generic.death"));
+        return class_7923.field_41172.method_10223(new class_2960("entity.generic.death"));
     }
 
     @Override

@@ -74,11 +74,11 @@ public class TuskEntity extends MonsterEntityBase {
     public class_3414 method_6011(class_1282 source) {
         // Resolved from the registry by id on every call. The string must stay a registered sound
         // id.
-        return (class_3414) class_7923.field_41172.method_10223(new class_2960("entity.piglin.hurt"));
+        return class_7923.field_41172.method_10223(new class_2960("entity.piglin.hurt"));
     }
 
     @Override
     public class_3414 method_6002() {
-        return (class_3414) class_7923.field_41172.method_10223(new class_2960("entity.piglin.death"));
+        return class_7923.field_41172.method_10223(new class_2960("entity.piglin.death"));
     }
 }

@@ -75,17 +75,17 @@ public class WitheredSkeletonsEntity extends MonsterEntityBase {
     public void method_5712(class_2338 pos, class_2680 state) {
         // pos and state are never read, so every call plays the same sound at 0.15F and 1.0F
         // whatever the block. The sound is looked up by id on each call.
-        this.method_5783((class_3414) class_7923.field_41172.method_10223(new class_2960("entity.wither_skeleton.ambient")), 0.15F, 1.0F);
+        this.method_5783(class_7923.field_41172.method_10223(new class_2960("entity.wither_skeleton.ambient")), 0.15F, 1.0F);
     }
 
     @Override
     public class_3414 method_6011(class_1282 source) {
-        return (class_3414) class_7923.field_41172.method_10223(new class_2960("entity.wither_skeleton.hurt"));
+        return class_7923.field_41172.method_10223(new class_2960("entity.wither_skeleton.hurt"));
     }
 
     @Override
     public class_3414 method_6002() {
-        return (class_3414) class_7923.field_41172.method_10223(new class_2960("entity.wither_skeleton.death"));
+        return class_7923.field_41172.method_10223(new class_2960("entity.wither_skeleton.death"));
     }
 
     @Override

@@ -78,11 +78,11 @@ public class ZombiePiglinArtEntity extends MonsterEntityBase {
     public class_3414 method_6011(class_1282 source) {
         // Resolved from the registry by id on each call. The string must remain a registered sound
         // id.
-        return (class_3414) class_7923.field_41172.method_10223(new class_2960("entity.zombified_piglin.hurt"));
+        return class_7923.field_41172.method_10223(new class_2960("entity.zombified_piglin.hurt"));
     }
 
     @Override
     public class_3414 method_6002() {
-        return (class_3414) class_7923.field_41172.method_10223(new class_2960("entity.zombified_piglin.death"));
+        return class_7923.field_41172.method_10223(new class_2960("entity.zombified_piglin.death"));
     }
 }

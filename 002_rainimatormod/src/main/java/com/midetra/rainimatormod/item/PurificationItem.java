@@ -63,8 +63,7 @@ public class PurificationItem extends ItemBase {
             // Otherwise, a player gets the new stack through method_7394, falling back to
             // method_7328 when that fails. When field_7477 is set, or the entity is not a player,
             // nothing is given.
-            if (entity instanceof class_1657) {
-                class_1657 player = (class_1657) entity;
+            if (entity instanceof class_1657 player) {
                 if (!player.method_31549().field_7477 && !player.method_31548().method_7394(retval))
                     player.method_7328(retval, false);
             }

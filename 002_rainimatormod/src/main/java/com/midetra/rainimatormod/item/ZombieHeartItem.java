@@ -31,11 +31,11 @@ public class ZombieHeartItem extends ItemBase {
         class_1799 retval = super.method_7861(itemStack, world, entity);
         // Since entity is declared class_1309, this test reduces to the method_8608() check for
         // any non-null entity. All four effects share duration 200 and last argument 1.
-        if (entity instanceof class_1309 && !(entity).method_37908().method_8608()) {
-            (entity).method_6092(new class_1293(class_1294.field_5916, 200, 1));
-            (entity).method_6092(new class_1293(class_1294.field_5919, 200, 1));
-            (entity).method_6092(new class_1293(class_1294.field_5899, 200, 1));
-            (entity).method_6092(new class_1293(class_1294.field_5920, 200, 1));
+        if (entity instanceof class_1309 && !entity.method_37908().method_8608()) {
+            entity.method_6092(new class_1293(class_1294.field_5916, 200, 1));
+            entity.method_6092(new class_1293(class_1294.field_5919, 200, 1));
+            entity.method_6092(new class_1293(class_1294.field_5899, 200, 1));
+            entity.method_6092(new class_1293(class_1294.field_5920, 200, 1));
         }
 
         return retval;
